@@ -1,0 +1,10 @@
+package allatro.tvserialwallpaper.IshqMeinMarjawanWallpaper.dailyupdatewallpaper;
+
+public final class Manifest {
+    public static final class permission {
+        /**
+         * Must match the permission name declared in the app manifest.
+         */
+        public static final String C2D_MESSAGE = "allatro.tvserialwallpaper.IshqMeinMarjawanWallpaper.dailyupdatewallpaper.permission.C2D_MESSAGE";
+    }
+}
