@@ -453,14 +453,14 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
         int imgHeight = bmp.getHeight();
         int imgWidth  = bmp.getWidth();
 
-        int smallX=0;
+        int smallX=-1;
         int largeX=0;
-        int smallY=0;
+        int smallY=-1;
         int largeY=0;
         int i, j;
 
         //==================This First block for Loop is for Setting smallX
-        for(i=0;i<imgWidth && smallX==0;i++){
+        for(i=0;i<imgWidth && smallX==-1;i++){
             for(j=0;j<imgHeight;j++){
                 if(bmp.getPixel(i, j)!=Color.TRANSPARENT){
                     smallX = i;
@@ -478,7 +478,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
             }
         }
         //=================Now Create for loop to set smallY
-        for(j=0;j<imgHeight && smallY==0;j++){
+        for(j=0;j<imgHeight && smallY==-1;j++){
             for(i=0;i<imgWidth;i++){
                 if(bmp.getPixel(i, j)!=Color.TRANSPARENT){
                     smallY = j;
@@ -497,7 +497,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
         }
 
         //=============And Finally Setting Trim values in Bitmap
-        return Bitmap.createBitmap(bmp,smallX,smallY,largeX-smallX,largeY-smallY);
+        return Bitmap.createBitmap(bmp,smallX,smallY,largeX-smallX+1,largeY-smallY+1);
     }
 
     /**
