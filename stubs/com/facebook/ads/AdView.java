@@ -5,14 +5,12 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.TextView;
 
 /** A banner: a plain labelled strip of the ad size's height. */
 public class AdView extends TextView implements Ad {
 
-    private AdListener listener;
+    private final AdLoad load = new AdLoad();
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
@@ -21,18 +19,11 @@ public class AdView extends TextView implements Ad {
     }
 
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
+        load.listener = listener;
     }
 
     @Override
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onAdLoaded(AdView.this);
-                }
-            }
-        });
+        load.answerLater(this);
     }
 }
