@@ -30,7 +30,7 @@ public class AppLauncher {
     public void start() throws Exception {
         Activity activity = Robolectric.buildActivity(
                 CategoryActivityTest.launcherActivity().asSubclass(Activity.class)).setup().get();
-        CategoryActivityTest.waitForToast();
+        CropFlowTest.runUntil(() -> ShadowToast.getLatestToast() != null);
 
         View window = activity.getWindow().getDecorView();
         Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);

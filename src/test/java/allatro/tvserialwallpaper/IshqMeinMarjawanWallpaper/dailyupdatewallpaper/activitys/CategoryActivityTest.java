@@ -35,14 +35,6 @@ public class CategoryActivityTest {
         return Class.forName(info.activityInfo.name);
     }
 
-    /** Runs the main looper until a toast shows, or 10 seconds pass. */
-    static void waitForToast() throws InterruptedException {
-        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void startShowsCategoryScreenAndTheFailedRequestsMessage() throws Exception {
         assertEquals(CategoryActivity.class, launcherActivity());
@@ -53,7 +45,7 @@ public class CategoryActivityTest {
         assertEquals("Category", toolbar.getTitle());
         assertEquals(activity.progressDialog, ShadowDialog.getLatestDialog());
 
-        waitForToast();
+        CropFlowTest.runUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Could not load the data. Please try again.", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.progressDialog.isShowing());
 
