@@ -83,6 +83,14 @@ public class CategoryActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // A request still running when the screen goes is dropped, so its answer never reaches
+        // the destroyed screen or its dialog.
+        MyApplication.getInstance().getRequestQueue().cancelAll("category_requests");
+        super.onDestroy();
+    }
+
     /**
      * POSTs to the decoded category URL. Status "200" fills the adapter; any other status shows
      * the server's message.

@@ -6,6 +6,8 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,12 +17,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import allatro.tvserialwallpaper.IshqMeinMarjawanWallpaper.dailyupdatewallpaper.R;
 import allatro.tvserialwallpaper.IshqMeinMarjawanWallpaper.dailyupdatewallpaper.entitys.ImagesList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +55,20 @@ public class CategoryActivityTest {
 
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheAnswerDropsTheCategoryRequest() throws Exception {
+        RequestQueue queue = ((MyApplication) RuntimeEnvironment.getApplication()).getRequestQueue();
+        queue.stop();
+        AtomicBoolean finished = new AtomicBoolean();
+        queue.addRequestFinishedListener(request -> finished.set(true));
+        Robolectric.buildActivity(CategoryActivity.class).setup().pause().stop().destroy();
+
+        queue.start();
+        CropFlowTest.runUntil(finished::get);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
