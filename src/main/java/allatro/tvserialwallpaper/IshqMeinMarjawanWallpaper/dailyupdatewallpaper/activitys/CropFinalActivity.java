@@ -18,6 +18,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.android.sandeveloper.adsservices.CoverFlowActivity;
 import com.facebook.ads.Ad;
@@ -304,9 +305,8 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
                // on Done, and saveImage sets it, so later actions reuse the same file.
                if (isStoragePermissionGranted()) {
                    if (Utils.mImageUri == null) {
-                       // The return value is ignored; if saving fails, mImageUri stays null and
-                       // the chooser is still opened with no data.
-                       saveImage();
+                       // If saving fails, the tap ends here and no chooser is opened.
+                       if (!saveImage()) break;
                    }
 
                    Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
@@ -320,7 +320,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
             case R.id.btnfinalShare:
                 if (isStoragePermissionGranted()) {
                     if (Utils.mImageUri == null) {
-                        saveImage();
+                        if (!saveImage()) break;
                     }
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     String shareBody = "If You would like download more wallpaper then Download App. App Link Here : https://play.google.com/store/apps/details?id=" + getPackageName();
@@ -337,7 +337,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
             case R.id.btnwhatsAppshare:
                 if (isStoragePermissionGranted()) {
                     if (Utils.mImageUri == null) {
-                        saveImage();
+                        if (!saveImage()) break;
                     }
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     String shareBody = "If You would like download more wallpaper then Download App. App Link Here : https://play.google.com/store/apps/details?id=" + getPackageName();
@@ -355,7 +355,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
             case R.id.btnfacebookshare:
                 if (isStoragePermissionGranted()) {
                     if (Utils.mImageUri == null) {
-                        saveImage();
+                        if (!saveImage()) break;
                     }
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     String shareBody = "If You would like download more wallpaper then Download App. App Link Here : https://play.google.com/store/apps/details?id=" + getPackageName();
@@ -370,7 +370,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
             case R.id.btntwittershare:
                 if (isStoragePermissionGranted()) {
                     if (Utils.mImageUri == null) {
-                        saveImage();
+                        if (!saveImage()) break;
                     }
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     String shareBody = "If You would like download more wallpaper then Download App. App Link Here : https://play.google.com/store/apps/details?id=" + getPackageName();
@@ -385,7 +385,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
             case R.id.btninstagramshare:
                 if (isStoragePermissionGranted()) {
                     if (Utils.mImageUri == null) {
-                        saveImage();
+                        if (!saveImage()) break;
                     }
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     String shareBody = "If You would like download more wallpaper then Download App. App Link Here : https://play.google.com/store/apps/details?id=" + getPackageName();
@@ -409,7 +409,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
         boolean SUCCESS_FLAG = true;
         File image = null;
         // If the folder is missing, image stays null and the next line throws; the catch then
-        // reports failure with mImageUri unchanged.
+        // reports failure.
         if (mGalleryFolder != null && mGalleryFolder.exists())
             image = new File(mGalleryFolder, "finalWallPaper_" + System.currentTimeMillis() + ".jpg");
         try {
@@ -417,8 +417,8 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
                 image.createNewFile();
 
             Bitmap selectedImage = getFrameBitmap();
-            // The URI is set before the file is written, so if compression throws, mImageUri still
-            // points to an empty or partial file.
+            // The URI is set before the file is written; the catch clears it again if the write
+            // throws.
             Utils.mImageUri = Uri.parse("file://" + image.getPath());
 
             FileOutputStream fout = new FileOutputStream(image);
@@ -435,6 +435,8 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
 
         } catch (Exception e) {
             e.printStackTrace();
+            Utils.mImageUri = null;
+            Toast.makeText(this, "Could not save the image.", Toast.LENGTH_SHORT).show();
             SUCCESS_FLAG = false;
         }
         return SUCCESS_FLAG;

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -121,6 +122,17 @@ public class CropFinalActivityTest {
         assertNull(Utils.mImageUri);
         assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+    }
+
+    @Test
+    public void aFailedSaveOffersNothing() {
+        CropFinalActivity activity = start(true);
+        assertTrue(folder.delete());
+        activity.findViewById(R.id.btnfinalSetAs).performClick();
+        activity.findViewById(R.id.btnfinalShare).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(Utils.mImageUri);
+        assertEquals("Could not save the image.", ShadowToast.getTextOfLatestToast());
     }
 
     static MotionEvent touch(long down, int action, float... xy) {
