@@ -18,7 +18,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.Toast;
 
 import com.android.sandeveloper.adsservices.CoverFlowActivity;
 import com.facebook.ads.Ad;
@@ -436,7 +435,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
         } catch (Exception e) {
             e.printStackTrace();
             Utils.mImageUri = null;
-            Toast.makeText(this, "Could not save the image.", Toast.LENGTH_SHORT).show();
+            MsgUtils.showToast(this, 1, "Could not save the image.", MsgUtils.ToastLength.SHORT);
             SUCCESS_FLAG = false;
         }
         return SUCCESS_FLAG;
