@@ -44,7 +44,7 @@ public class CategoryActivity extends AppCompatActivity {
     ArrayList<ImagesList> categoryTempArray = new ArrayList<>();
     TextView tvNoCategoryItems;
     CategoryDataAdapter categoryDataAdapter;
-    Lodopikobhosado lodopikobhosado;
+    InterstitialAds interstitialAds;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,9 +60,9 @@ public class CategoryActivity extends AppCompatActivity {
         loadCategoryData();
         // Assigned after the request is queued but before any item can be clicked, which the click
         // listener relies on.
-        lodopikobhosado=new Lodopikobhosado(this);
+        interstitialAds=new InterstitialAds(this);
         if (Netchealya.isDataConnectionAvailable(getBaseContext())) {
-            lodopikobhosado.loadinter();
+            interstitialAds.loadInterstitial();
         }
     }
 
@@ -179,7 +179,7 @@ public class CategoryActivity extends AppCompatActivity {
                 intent.putExtra("currentPos", 0);
                 startActivity(intent);
                 if (Netchealya.isDataConnectionAvailable(getBaseContext())) {
-                    lodopikobhosado.ifanyproblemfornextacivity();
+                    interstitialAds.showInterstitial();
                 }
             }
         });

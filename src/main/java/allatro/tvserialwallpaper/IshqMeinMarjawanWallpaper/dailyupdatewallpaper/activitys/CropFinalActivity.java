@@ -55,7 +55,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
 
     TouchImageView touchImageView;
     LinearLayout adLinLay;
-    Lodopikobhosado lodopikobhosado;
+    InterstitialAds interstitialAds;
     /**
      * mContext is assigned before onCreate, so it only holds the activity reference; it is not
      * usable for resources until the activity is attached.
@@ -67,12 +67,12 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crop_final);
-        // Created before the connectivity check because onClick calls mychoiceads on it whenever a
+        // Created before the connectivity check because onClick calls showAfterTaps on it whenever a
         // connection is present.
-        lodopikobhosado=new Lodopikobhosado(this);
+        interstitialAds=new InterstitialAds(this);
         if(Netchealya.isDataConnectionAvailable(getBaseContext()))
         {
-            lodopikobhosado.loadinter();
+            interstitialAds.loadInterstitial();
             RelativeLayout relativeLayout=(RelativeLayout)findViewById(R.id.native1);
             fb_nativeads(relativeLayout,this);
 
@@ -291,7 +291,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
         // An ad call runs on every click, including Back, before the action itself.
         if(Netchealya.isDataConnectionAvailable(getBaseContext()))
         {
-            lodopikobhosado.mychoiceads(5,8);
+            interstitialAds.showAfterTaps(5,8);
         }
         switch (v.getId()) {
 

@@ -36,7 +36,7 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
             btn_1_1_crop, btn_2_3_crop, btn_3_2_crop, btn_3_4_crop, btn_3_5_crop, btn_4_3_crop, btn_5_3_crop, btn_9_16_crop, btn_16_9_crop;
     int bitWidth;
     int bitHeight;
-    Lodopikobhosado lodopikobhosado;
+    InterstitialAds interstitialAds;
     Handler handler;
 
     public CropImageActivity() {
@@ -48,10 +48,10 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_crop_image);
-        lodopikobhosado=new Lodopikobhosado(this);
+        interstitialAds=new InterstitialAds(this);
         if(Netchealya.isDataConnectionAvailable(getBaseContext()))
         {
-            lodopikobhosado.loadinter();
+            interstitialAds.loadInterstitial();
             RelativeLayout relativeLayout=(RelativeLayout)findViewById(R.id.native1);
             fb_nativeads(relativeLayout,this);
 
@@ -217,7 +217,7 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
     public void onClick(View v) {
         if(Netchealya.isDataConnectionAvailable(getBaseContext()))
         {
-            lodopikobhosado.mychoiceads(5,7);
+            interstitialAds.showAfterTaps(5,7);
         }
         switch (v.getId())
         {

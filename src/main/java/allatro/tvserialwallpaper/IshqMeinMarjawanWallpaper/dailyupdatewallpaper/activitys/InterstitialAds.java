@@ -10,7 +10,7 @@ import java.util.Random;
  * The screens' interstitial: loaded once, shown on the next screen or after a number of taps,
  * and loaded again after each show.
  */
-public class Lodopikobhosado {
+public class InterstitialAds {
 
     Context context;
     InterstitialAd interstitialAd;
@@ -18,11 +18,11 @@ public class Lodopikobhosado {
     int target = -1;
     Random random = new Random();
 
-    public Lodopikobhosado(Context context) {
+    public InterstitialAds(Context context) {
         this.context = context;
     }
 
-    public void loadinter() {
+    public void loadInterstitial() {
         interstitialAd = new InterstitialAd(context, constant_value.inter_fb);
         interstitialAd.loadAd();
     }
@@ -30,26 +30,26 @@ public class Lodopikobhosado {
     /**
      * Shows the interstitial if one is loaded, then loads the next.
      */
-    public void ifanyproblemfornextacivity() {
+    public void showInterstitial() {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
-            loadinter();
+            loadInterstitial();
         }
     }
 
     /**
-     * Counts a tap; once the count reaches a number drawn between a and b, shows the loaded
-     * interstitial and counts again towards a new number.
+     * Counts a tap; once the count reaches a number drawn between fewestTaps and mostTaps, shows
+     * the loaded interstitial and counts again towards a new number.
      */
-    public void mychoiceads(int a, int b) {
+    public void showAfterTaps(int fewestTaps, int mostTaps) {
         if (target < 0) {
-            target = a + random.nextInt(b - a + 1);
+            target = fewestTaps + random.nextInt(mostTaps - fewestTaps + 1);
         }
         count++;
         if (count >= target) {
             count = 0;
             target = -1;
-            ifanyproblemfornextacivity();
+            showInterstitial();
         }
     }
 }

@@ -16,20 +16,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class LodopikobhosadoTest {
+public class InterstitialAdsTest {
 
     @Test
     public void theLoadedInterstitialShowsOnTheDrawnTapAndTheNextOneLoads() {
-        Lodopikobhosado ads = new Lodopikobhosado(RuntimeEnvironment.getApplication());
-        ads.loadinter();
+        InterstitialAds ads = new InterstitialAds(RuntimeEnvironment.getApplication());
+        ads.loadInterstitial();
         InterstitialAd first = ads.interstitialAd;
-        ads.mychoiceads(3, 3);
+        ads.showAfterTaps(3, 3);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(first.isAdLoaded());
 
-        ads.mychoiceads(3, 3);
+        ads.showAfterTaps(3, 3);
         assertSame(first, ads.interstitialAd);
-        ads.mychoiceads(3, 3);
+        ads.showAfterTaps(3, 3);
         assertFalse(first.isAdLoaded());
         assertNotSame(first, ads.interstitialAd);
         shadowOf(Looper.getMainLooper()).idle();
