@@ -61,7 +61,7 @@ public class CategoryActivity extends AppCompatActivity {
         // Assigned after the request is queued but before any item can be clicked, which the click
         // listener relies on.
         interstitialAds=new InterstitialAds(this);
-        if (Netchealya.isDataConnectionAvailable(getBaseContext())) {
+        if (NetworkUtils.isDataConnectionAvailable(getBaseContext())) {
             interstitialAds.loadInterstitial();
         }
     }
@@ -178,7 +178,7 @@ public class CategoryActivity extends AppCompatActivity {
                 // Detail view always opens at the category's first image.
                 intent.putExtra("currentPos", 0);
                 startActivity(intent);
-                if (Netchealya.isDataConnectionAvailable(getBaseContext())) {
+                if (NetworkUtils.isDataConnectionAvailable(getBaseContext())) {
                     interstitialAds.showInterstitial();
                 }
             }

@@ -70,7 +70,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
         // Created before the connectivity check because onClick calls showAfterTaps on it whenever a
         // connection is present.
         interstitialAds=new InterstitialAds(this);
-        if(Netchealya.isDataConnectionAvailable(getBaseContext()))
+        if(NetworkUtils.isDataConnectionAvailable(getBaseContext()))
         {
             interstitialAds.loadInterstitial();
             RelativeLayout relativeLayout=(RelativeLayout)findViewById(R.id.native1);
@@ -289,7 +289,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         // An ad call runs on every click, including Back, before the action itself.
-        if(Netchealya.isDataConnectionAvailable(getBaseContext()))
+        if(NetworkUtils.isDataConnectionAvailable(getBaseContext()))
         {
             interstitialAds.showAfterTaps(5,8);
         }

@@ -49,7 +49,7 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
 
         setContentView(R.layout.activity_crop_image);
         interstitialAds=new InterstitialAds(this);
-        if(Netchealya.isDataConnectionAvailable(getBaseContext()))
+        if(NetworkUtils.isDataConnectionAvailable(getBaseContext()))
         {
             interstitialAds.loadInterstitial();
             RelativeLayout relativeLayout=(RelativeLayout)findViewById(R.id.native1);
@@ -215,7 +215,7 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        if(Netchealya.isDataConnectionAvailable(getBaseContext()))
+        if(NetworkUtils.isDataConnectionAvailable(getBaseContext()))
         {
             interstitialAds.showAfterTaps(5,7);
         }

@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 /**
  * Tells whether the device is online; the screens load ads only then.
  */
-public class Netchealya {
+public class NetworkUtils {
 
     public static boolean isDataConnectionAvailable(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
