@@ -30,6 +30,7 @@ import allatro.tvserialwallpaper.IshqMeinMarjawanWallpaper.dailyupdatewallpaper.
 import allatro.tvserialwallpaper.IshqMeinMarjawanWallpaper.dailyupdatewallpaper.listener.CategoryItemClickListener;
 import allatro.tvserialwallpaper.IshqMeinMarjawanWallpaper.dailyupdatewallpaper.objects.CategoryObject;
 import allatro.tvserialwallpaper.IshqMeinMarjawanWallpaper.dailyupdatewallpaper.utils.ApiUrl;
+import allatro.tvserialwallpaper.IshqMeinMarjawanWallpaper.dailyupdatewallpaper.utils.CONST;
 import allatro.tvserialwallpaper.IshqMeinMarjawanWallpaper.dailyupdatewallpaper.utils.Utils;
 
 /**
@@ -87,7 +88,7 @@ public class CategoryActivity extends AppCompatActivity {
     protected void onDestroy() {
         // A request still running when the screen goes is dropped, so its answer never reaches
         // the destroyed screen or its dialog.
-        MyApplication.getInstance().getRequestQueue().cancelAll("category_requests");
+        MyApplication.getInstance().getRequestQueue().cancelAll(CONST.CATEGORY_REQUESTS_TAG);
         super.onDestroy();
     }
 
@@ -136,10 +137,10 @@ public class CategoryActivity extends AppCompatActivity {
             }
         });
 
-        jsObjRequest.setRetryPolicy(MyApplication.getDefaultRetryPolice());
+        jsObjRequest.setRetryPolicy(MyApplication.getDefaultRetryPolicy());
         // With caching off, every visit fetches from the server.
         jsObjRequest.setShouldCache(false);
-        MyApplication.getInstance().addToRequestQueue(jsObjRequest, "category_requests");
+        MyApplication.getInstance().addToRequestQueue(jsObjRequest, CONST.CATEGORY_REQUESTS_TAG);
     }
 
     void parseData(String response) {

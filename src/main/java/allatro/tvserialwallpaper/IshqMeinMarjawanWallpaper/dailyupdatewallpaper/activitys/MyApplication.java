@@ -43,7 +43,7 @@ public class MyApplication extends Application {
     /**
      * 30 seconds a try, one retry.
      */
-    public static DefaultRetryPolicy getDefaultRetryPolice() {
+    public static DefaultRetryPolicy getDefaultRetryPolicy() {
         return new DefaultRetryPolicy(30000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
     }
 }

@@ -6,7 +6,7 @@ package allatro.tvserialwallpaper.IshqMeinMarjawanWallpaper.dailyupdatewallpaper
 public class CONST {
 
     public static final int DEFAULT_EMPTY_ID = -131;
-    public static final String CATEGGORY_REQUESTS_TAG = "category_requests";
+    public static final String CATEGORY_REQUESTS_TAG = "category_requests";
 
 
     /**
