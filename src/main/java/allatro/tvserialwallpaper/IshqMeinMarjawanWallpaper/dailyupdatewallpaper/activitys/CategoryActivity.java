@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.TextView;
 
@@ -68,7 +67,7 @@ public class CategoryActivity extends AppCompatActivity {
     }
 
     private void setToolbar() {
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar_category));
+        setSupportActionBar(findViewById(R.id.toolbar_category));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Category");
     }
@@ -118,7 +117,7 @@ public class CategoryActivity extends AppCompatActivity {
                             // Status is compared as a string. A missing key throws JSONException,
                             // which is only printed.
                             if (response.getString("status").equals("200")) {
-                                parseData(response.getString("data").toString());
+                                parseData(response.getString("data"));
                             } else {
                                 MsgUtils.showToast(CategoryActivity.this, 1,
                                         response.getString("message"), MsgUtils.ToastLength.LONG);
@@ -194,7 +193,7 @@ public class CategoryActivity extends AppCompatActivity {
 
     void init() {
         progressDialog = Utils.generateProgressDialog(this, false);
-        tvNoCategoryItems = (TextView) findViewById(R.id.tvNoCategoryItems);
-        recyclerView = (RecyclerView) findViewById(R.id.rvCategoryItems);
+        tvNoCategoryItems = findViewById(R.id.tvNoCategoryItems);
+        recyclerView = findViewById(R.id.rvCategoryItems);
     }
 }

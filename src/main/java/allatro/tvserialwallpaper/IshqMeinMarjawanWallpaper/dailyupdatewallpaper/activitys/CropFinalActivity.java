@@ -73,11 +73,11 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
         if(NetworkUtils.isDataConnectionAvailable(getBaseContext()))
         {
             interstitialAds.loadInterstitial();
-            RelativeLayout relativeLayout=(RelativeLayout)findViewById(R.id.native1);
+            RelativeLayout relativeLayout=findViewById(R.id.native1);
             fb_nativeads(relativeLayout,this);
 
         }
-        btnads= (Button) findViewById(R.id.btnads);
+        btnads= findViewById(R.id.btnads);
         btnads.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -97,7 +97,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
     }
     public void fb_nativeads(final RelativeLayout relative, final Context context)
     {
-        final com.facebook.ads.NativeAd nativeAd = new NativeAd(context, constant_value.native_fb);
+        final NativeAd nativeAd = new NativeAd(context, constant_value.native_fb);
         // loadAd is called before the listener is attached, so a very fast load could report
         // before setAdListener runs and the native ad would never be added.
         nativeAd.loadAd();
@@ -113,7 +113,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
             public void onAdLoaded(Ad ad) {
                 //Ad loaded callback
 
-                View adView = com.facebook.ads.NativeAdView.render(context, nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_120);
+                View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_120);
                 // The rendered ad is appended to the container, so every call adds another view
                 // rather than replacing one.
                 relative.addView(adView);
@@ -138,7 +138,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
     public void fb_baner(final RelativeLayout ad_layout, final Context context) {
 
         try {
-            AdView adView = new AdView(context, constant_value.bnr_fb.toString().trim(), AdSize.BANNER_HEIGHT_50);
+            AdView adView = new AdView(context, constant_value.bnr_fb.trim(), AdSize.BANNER_HEIGHT_50);
             ad_layout.addView(adView);
             adView.setAdListener(new AdListener() {
                 public void onError(Ad ad, AdError error) {
@@ -222,15 +222,15 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
 
     void init() {
 
-        btnBack = (Button) findViewById(R.id.btnBack);
-        btnfinalSetAs = (ImageView) findViewById(R.id.btnfinalSetAs);
-        btnfinalShare = (ImageView) findViewById(R.id.btnfinalShare);
-        btnwhatsApp_share = (ImageView) findViewById(R.id.btnwhatsAppshare);
-        btn_fb_share = (ImageView) findViewById(R.id.btnfacebookshare);
-        btn_twitter_share = (ImageView) findViewById(R.id.btntwittershare);
-        btn_instagram_share = (ImageView) findViewById(R.id.btninstagramshare);
+        btnBack = findViewById(R.id.btnBack);
+        btnfinalSetAs = findViewById(R.id.btnfinalSetAs);
+        btnfinalShare = findViewById(R.id.btnfinalShare);
+        btnwhatsApp_share = findViewById(R.id.btnwhatsAppshare);
+        btn_fb_share = findViewById(R.id.btnfacebookshare);
+        btn_twitter_share = findViewById(R.id.btntwittershare);
+        btn_instagram_share = findViewById(R.id.btninstagramshare);
 
-        touchImageView = (TouchImageView) findViewById(R.id.touchImageView);
+        touchImageView = findViewById(R.id.touchImageView);
 
         applicationName = getResources().getString(R.string.app_name);
         mGalleryFolder = createFolders();

@@ -52,7 +52,7 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
         if(NetworkUtils.isDataConnectionAvailable(getBaseContext()))
         {
             interstitialAds.loadInterstitial();
-            RelativeLayout relativeLayout=(RelativeLayout)findViewById(R.id.native1);
+            RelativeLayout relativeLayout=findViewById(R.id.native1);
             fb_nativeads(relativeLayout,this);
 
         }
@@ -69,7 +69,7 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
     }
     public void fb_nativeads(final RelativeLayout relative, final Context context)
     {
-        final com.facebook.ads.NativeAd nativeAd = new NativeAd(context, constant_value.native_fb);
+        final NativeAd nativeAd = new NativeAd(context, constant_value.native_fb);
         nativeAd.loadAd();
 
         nativeAd.setAdListener(new AdListener() {
@@ -83,7 +83,7 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
             public void onAdLoaded(Ad ad) {
                 //Ad loaded callback
 
-                View adView = com.facebook.ads.NativeAdView.render(context, nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_120);
+                View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_120);
                 relative.addView(adView);
             }
 
@@ -120,7 +120,7 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
     public void fb_baner(final RelativeLayout ad_layout, final Context context) {
 
         try {
-            AdView adView = new AdView(context, constant_value.bnr_fb.toString().trim(), AdSize.BANNER_HEIGHT_50);
+            AdView adView = new AdView(context, constant_value.bnr_fb.trim(), AdSize.BANNER_HEIGHT_50);
             ad_layout.addView(adView);
             adView.setAdListener(new AdListener() {
                 public void onError(Ad ad, AdError error) {
@@ -154,27 +154,27 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
     {
         handler = new Handler();
 
-        btnBack = (Button) findViewById(R.id.btnBack);
-        btnDone = (Button) findViewById(R.id.btnDone);
+        btnBack = findViewById(R.id.btnBack);
+        btnDone = findViewById(R.id.btnDone);
 
-        ciCropView = (CropImageView) findViewById(R.id.ciCropView);
+        ciCropView = findViewById(R.id.ciCropView);
 
-        btnOriginalSize = (ImageView) findViewById(R.id.btnOriginalSize);
-        btnInstagramSize = (ImageView) findViewById(R.id.btnInstagramSize);
-        btnfbPost = (ImageView) findViewById(R.id.btnfbPost);
-        btnfbCover = (ImageView) findViewById(R.id.btnfbCover);
-        btntwitter = (ImageView) findViewById(R.id.btntwitter);
+        btnOriginalSize = findViewById(R.id.btnOriginalSize);
+        btnInstagramSize = findViewById(R.id.btnInstagramSize);
+        btnfbPost = findViewById(R.id.btnfbPost);
+        btnfbCover = findViewById(R.id.btnfbCover);
+        btntwitter = findViewById(R.id.btntwitter);
 
-        btnCustomCrop = (ImageView) findViewById(R.id.btnCustomCrop);
-        btn_1_1_crop = (ImageView) findViewById(R.id.btn_1_1_crop);
-        btn_2_3_crop = (ImageView) findViewById(R.id.btn_2_3_crop);
-        btn_3_2_crop = (ImageView) findViewById(R.id.btn_3_2_crop);
-        btn_3_4_crop = (ImageView) findViewById(R.id.btn_3_4_crop);
-        btn_3_5_crop = (ImageView) findViewById(R.id.btn_3_5_crop);
-        btn_4_3_crop = (ImageView) findViewById(R.id.btn_4_3_crop);
-        btn_5_3_crop = (ImageView) findViewById(R.id.btn_5_3_crop);
-        btn_9_16_crop = (ImageView) findViewById(R.id.btn_9_16_crop);
-        btn_16_9_crop = (ImageView) findViewById(R.id.btn_16_9_crop);
+        btnCustomCrop = findViewById(R.id.btnCustomCrop);
+        btn_1_1_crop = findViewById(R.id.btn_1_1_crop);
+        btn_2_3_crop = findViewById(R.id.btn_2_3_crop);
+        btn_3_2_crop = findViewById(R.id.btn_3_2_crop);
+        btn_3_4_crop = findViewById(R.id.btn_3_4_crop);
+        btn_3_5_crop = findViewById(R.id.btn_3_5_crop);
+        btn_4_3_crop = findViewById(R.id.btn_4_3_crop);
+        btn_5_3_crop = findViewById(R.id.btn_5_3_crop);
+        btn_9_16_crop = findViewById(R.id.btn_9_16_crop);
+        btn_16_9_crop = findViewById(R.id.btn_16_9_crop);
 
     }
 

@@ -33,14 +33,14 @@ public class ImageDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_details);
         imageData = (ArrayList<ImagesList>) getIntent().getSerializableExtra("imageData");
-        vpImages = (ViewPager) findViewById(R.id.vpImages);
+        vpImages = findViewById(R.id.vpImages);
         vpImages.setAdapter(new ImagesPagerAdapter());
         vpImages.setCurrentItem(getIntent().getIntExtra("currentPos", 0));
         findViewById(R.id.btnCrop).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A page is tagged with its position only once its image has loaded.
-                ImageView shown = (ImageView) vpImages.findViewWithTag(vpImages.getCurrentItem());
+                ImageView shown = vpImages.findViewWithTag(vpImages.getCurrentItem());
                 if (shown != null) {
                     Utils.tempbitmap = ((BitmapDrawable) shown.getDrawable()).getBitmap();
                     startActivity(new Intent(ImageDetailsActivity.this, CropImageActivity.class));

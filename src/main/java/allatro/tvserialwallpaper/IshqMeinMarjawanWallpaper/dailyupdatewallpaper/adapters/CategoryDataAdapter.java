@@ -53,7 +53,7 @@ public class CategoryDataAdapter extends RecyclerView.Adapter<CategoryDataAdapte
 
         ViewHolder(View itemView) {
             super(itemView);
-            tvCategoryName = (TextView) itemView.findViewById(R.id.tvCategoryName);
+            tvCategoryName = itemView.findViewById(R.id.tvCategoryName);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
