@@ -100,11 +100,11 @@ public class CategoryActivity extends AppCompatActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("data", "");
         // The API URL is stored encrypted and decoded before use
-        String main = decodeLinkForDataBase.RGBColor(ApiUrl.LOAD_CATEGORY_DATA);
+        String url = decodeLinkForDataBase.RGBColor(ApiUrl.LOAD_CATEGORY_DATA);
         // The decoded URL must not already carry a query string, since "?packagename=" is appended
         // to it.
-        main = main + "?packagename=" + getPackageName();
-        CustomRequest jsObjRequest = new CustomRequest(Request.Method.POST, main, params,
+        url = url + "?packagename=" + getPackageName();
+        CustomRequest jsObjRequest = new CustomRequest(Request.Method.POST, url, params,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -159,11 +159,11 @@ public class CategoryActivity extends AppCompatActivity {
     private ArrayList<ImagesList> prepareData(int position) {
         categoryTempArray.clear();
         if (categoryArray != null) {
-            for (CategoryObject.ImageUrl android_image_url : categoryArray.get(position).imageUrl) {
-                ImagesList androidVersion = new ImagesList();
-                androidVersion.setImages(android_image_url.link);
-                androidVersion.setFavorite(false);
-                categoryTempArray.add(androidVersion);
+            for (CategoryObject.ImageUrl imageUrl : categoryArray.get(position).imageUrl) {
+                ImagesList image = new ImagesList();
+                image.setImages(imageUrl.link);
+                image.setFavorite(false);
+                categoryTempArray.add(image);
             }
         }
         return categoryTempArray;

@@ -36,32 +36,32 @@ public class SharedPreference {
     /**
      * Appends even if the value is already present, so duplicates are possible.
      */
-    public void addFavorite(Context context, String quotes, String key) {
+    public void addFavorite(Context context, String favorite, String key) {
         List<String> favorites = getFavorites(context, key);
         if (favorites == null)
             favorites = new ArrayList<String>();
-        favorites.add(quotes);
+        favorites.add(favorite);
         saveFavorites(context, favorites, key);
     }
 
     /**
      * With an int argument this is List.remove(int), which removes by index, not by value.
      */
-    public void removeFavorite(Context context, int quotes, String key) {
+    public void removeFavorite(Context context, int index, String key) {
         ArrayList<String> favorites = getFavorites(context, key);
         if (favorites != null) {
             // An index outside the list throws IndexOutOfBoundsException.
-            favorites.remove(quotes);
+            favorites.remove(index);
             saveFavorites(context, favorites, key);
         }
     }
     /**
      * Removes only the first matching string; if nothing matches, the list is saved unchanged.
      */
-    public void removeFavorite(Context context, String quotes, String key) {
+    public void removeFavorite(Context context, String favorite, String key) {
         ArrayList<String> favorites = getFavorites(context, key);
         if (favorites != null) {
-            favorites.remove(quotes);
+            favorites.remove(favorite);
             saveFavorites(context, favorites, key);
         }
     }
