@@ -47,11 +47,11 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
 
     ImageView btnfinalSetAs, btnfinalShare, btnwhatsApp_share,btn_fb_share,btn_twitter_share,btn_instagram_share;
 
-    private int BitWidth2, BitHeight2;
+    private int bitWidth, bitHeight;
     String applicationName;
     File mGalleryFolder;
 
-    Bitmap CropFinal;
+    Bitmap cropFinal;
 
     TouchImageView touchImageView;
     LinearLayout adLinLay;
@@ -179,17 +179,17 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
     void prepareView() {
 
         if (Utils.finalbit != null) {
-            CropFinal = Utils.finalbit;
+            cropFinal = Utils.finalbit;
 
             try {
 
-                BitWidth2 = CropFinal.getWidth();
-                BitHeight2 = CropFinal.getHeight();
+                bitWidth = cropFinal.getWidth();
+                bitHeight = cropFinal.getHeight();
                 // Scaling to the bitmap's own width and height keeps the size unchanged; the copy
                 // that follows gives a mutable ARGB_8888 bitmap shown in the view.
-                CropFinal = Bitmap.createScaledBitmap(CropFinal, BitWidth2, BitHeight2, false);
-                CropFinal = CropFinal.copy(Bitmap.Config.ARGB_8888, true);
-                touchImageView.setImageBitmap(CropFinal);
+                cropFinal = Bitmap.createScaledBitmap(cropFinal, bitWidth, bitHeight, false);
+                cropFinal = cropFinal.copy(Bitmap.Config.ARGB_8888, true);
+                touchImageView.setImageBitmap(cropFinal);
             } catch (Exception e) {
 
             }
@@ -256,12 +256,12 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
 
         // applicationName must already be set, which is why init reads the string resource before
         // calling this.
-        File aviaryFolder = new File(baseDir, applicationName + "/finalshare/");
+        File finalShareFolder = new File(baseDir, applicationName + "/finalshare/");
 
-        if (aviaryFolder.exists())
-            return aviaryFolder;
-        if (aviaryFolder.mkdirs())
-            return aviaryFolder;
+        if (finalShareFolder.exists())
+            return finalShareFolder;
+        if (finalShareFolder.mkdirs())
+            return finalShareFolder;
 
         return Environment.getExternalStorageDirectory();
     }
@@ -405,7 +405,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
      * millisecond time, and publishes it to the media store.
      */
     private boolean saveImage() {
-        boolean SUCCESS_FLAG = true;
+        boolean success = true;
         File image = null;
         // If the folder is missing, image stays null and the next line throws; the catch then
         // reports failure.
@@ -436,9 +436,9 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
             e.printStackTrace();
             Utils.mImageUri = null;
             MsgUtils.showToast(this, 1, "Could not save the image.", MsgUtils.ToastLength.SHORT);
-            SUCCESS_FLAG = false;
+            success = false;
         }
-        return SUCCESS_FLAG;
+        return success;
     }
     private void refreshGallery(File imageFile) {
         Intent mediaScanIntent = new Intent( Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
