@@ -244,7 +244,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
         File baseDir;
 
         // Both branches pick the same directory, so the SDK check has no effect on the result.
-        if (android.os.Build.VERSION.SDK_INT < 8) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
             baseDir = Environment.getExternalStorageDirectory();
         } else {
             baseDir = Environment
@@ -271,7 +271,7 @@ public class CropFinalActivity extends AppCompatActivity implements View.OnClick
      * action is dropped and the user must tap again after granting.
      */
     public boolean isStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 return true;
