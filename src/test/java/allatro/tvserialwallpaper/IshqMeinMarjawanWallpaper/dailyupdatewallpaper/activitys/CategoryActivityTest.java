@@ -45,7 +45,7 @@ public class CategoryActivityTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
 
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar_category);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar_category);
         assertEquals("Category", toolbar.getTitle());
         assertEquals(activity.progressDialog, ShadowDialog.getLatestDialog());
 
@@ -78,7 +78,7 @@ public class CategoryActivityTest {
                 + "{\"id\":\"2\",\"name\":\"Family\",\"imageUrl\":[{\"link\":\"http://h/b.jpg\"},{\"link\":\"http://h/c.jpg\"}]}]");
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rvCategoryItems);
+        RecyclerView list = activity.findViewById(R.id.rvCategoryItems);
         assertEquals(2, list.getChildCount());
         TextView second = (TextView) list.getChildAt(1);
         assertEquals("Family", second.getText().toString());

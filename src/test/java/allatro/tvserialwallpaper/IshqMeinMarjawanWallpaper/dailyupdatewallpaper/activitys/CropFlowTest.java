@@ -103,7 +103,7 @@ public class CropFlowTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageDetailsActivity.class)
                 .putExtra("imageData", images).putExtra("currentPos", 0);
         ImageDetailsActivity activity = Robolectric.buildActivity(ImageDetailsActivity.class, intent).setup().get();
-        final ViewPager pager = (ViewPager) activity.findViewById(R.id.vpImages);
+        final ViewPager pager = activity.findViewById(R.id.vpImages);
 
         runUntil(() -> pager.findViewWithTag(0) != null && pager.findViewWithTag(1) != null);
         assertEquals(0, pager.getCurrentItem());
@@ -128,7 +128,7 @@ public class CropFlowTest {
         CropImageActivity activity = Robolectric.buildActivity(CropImageActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.native1)).getChildCount());
-        CropImageView cropView = (CropImageView) activity.findViewById(R.id.ciCropView);
+        CropImageView cropView = activity.findViewById(R.id.ciCropView);
 
         activity.findViewById(R.id.btn_16_9_crop).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
